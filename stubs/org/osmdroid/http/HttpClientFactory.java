@@ -1,4 +1,4 @@
-// Stand-in for osmdroid's class: no release on Maven Central has setUserAgentValue.
+// Stand-in: no osmdroid release on Maven Central has this method.
 package org.osmdroid.http;
 
 public class HttpClientFactory {

@@ -15,7 +15,8 @@ public class LocationSideBarActivity extends Activity {
 
     public void onNavigationDrawerItemSelected(int position) {
         String tabId = position == 1 ? "connection_tab_id" : "departure_tab_id";
-        Stack<Fragment> stack = mStacks.computeIfAbsent(tabId, id -> new Stack<>());
+        mStacks.putIfAbsent(tabId, new Stack<>());
+        Stack<Fragment> stack = mStacks.get(tabId);
         if (stack.isEmpty()) stack.push(position == 1 ? new ConnectionSearchFragment() : new DeparturesMonitorSearchFragment());
         getFragmentManager().beginTransaction().replace(android.R.id.content, stack.peek()).commitNow();
     }
